@@ -6,6 +6,7 @@ import android.database.Cursor;
 
 import com.zaldero.com.locationupdate.data.Locationdata;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,11 @@ public class SQLDB_HelperTest {
 		helper = new SQLDB_Helper(RuntimeEnvironment.getApplication());
 		helper.InsertData(new Locationdata("1.5,2.5", "Main St", "2026-12-16 10:00"));
 		helper.InsertData(new Locationdata("3.5,4.5", "High St", "2026-12-16 11:00"));
+	}
+
+	@After
+	public void tearDown() {
+		helper.close();
 	}
 
 	private static int count(Cursor cursor) {
