@@ -96,6 +96,7 @@ public class SQLDB_Helper  extends SQLiteOpenHelper {
 				Cursor recordCursor = this.getReadableDatabase().rawQuery(selectQuery,new String[]{stdno});		
 				Log.d("Select query", recordCursor + "");		
 				Log.d("tablecount", cursor.getCount() + "");
+				cursor.close();
 				return recordCursor;
 			}
                 return cursor;
