@@ -82,7 +82,7 @@ public class SQLDB_Helper  extends SQLiteOpenHelper {
         return cursor;
 		}
  
-              public Cursor Check_RecordExist(String stdno) {
+              public Cursor Check_RecordExist(String id) {
 		String selectQuery = "";
 			SQLiteDatabase db = this.getReadableDatabase();
 			Cursor cursor = null;
@@ -93,7 +93,7 @@ public class SQLDB_Helper  extends SQLiteOpenHelper {
 			db.close();	
 			if (tablecount > 0) {
 			selectQuery = "SELECT * FROM " + TABLE_NAME + " WHERE " + FIELD_ID + "=?";
-				Cursor recordCursor = this.getReadableDatabase().rawQuery(selectQuery,new String[]{stdno});		
+				Cursor recordCursor = this.getReadableDatabase().rawQuery(selectQuery,new String[]{id});		
 				Log.d("Select query", recordCursor + "");		
 				Log.d("tablecount", cursor.getCount() + "");
 				cursor.close();
@@ -101,10 +101,10 @@ public class SQLDB_Helper  extends SQLiteOpenHelper {
 			}
                 return cursor;
 		}
-		     public void UnFavour(String stdno) {
+		     public void UnFavour(String id) {
         SQLiteDatabase db = this.getWritableDatabase();
         // The id is bound as an argument. A missing id deletes nothing.
-        db.execSQL("DELETE FROM " + TABLE_NAME + " WHERE " + FIELD_ID + "=?", new Object[]{stdno});
+        db.execSQL("DELETE FROM " + TABLE_NAME + " WHERE " + FIELD_ID + "=?", new Object[]{id});
         db.close();
         Log.d("Record", "Deleted");
     }
