@@ -74,8 +74,7 @@ public class SQLDB_Helper  extends SQLiteOpenHelper {
 		        * the cursor and must close it.
 		        */
 		       public Cursor getDataList() {
-		String selectQuery = "";
-			selectQuery = "select * from " + TABLE_NAME;
+			String selectQuery = "select * from " + TABLE_NAME;
 		Log.d("Select query", selectQuery + "");
          SQLiteDatabase db = this.getReadableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
@@ -85,8 +84,7 @@ public class SQLDB_Helper  extends SQLiteOpenHelper {
               public Cursor Check_RecordExist(String id) {
 		String selectQuery = "";
 			SQLiteDatabase db = this.getReadableDatabase();
-			Cursor cursor = null;
-			cursor = db.rawQuery("SELECT COUNT(*) FROM sqlite_master WHERE type = ? AND name = ?",
+			Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM sqlite_master WHERE type = ? AND name = ?",
 						new String[] { "table", TABLE_NAME });
 		int tablecount = cursor.getCount();
 			Log.d("tablecount", tablecount + "");
